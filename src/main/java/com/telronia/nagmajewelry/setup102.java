@@ -1,0 +1,143 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * One page of the setup gallery: its own layout plus previous, next, home and share buttons, a
+ * banner ad, and an interstitial ad requested on Back.
+ */
+public class setup102 extends Activity {
+    Button previousb,nextb,home,share;
+    Intent intent;
+    InterstitialAd interstitial, mInterstitialAd;
+
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup102);
+        previousb = (Button)findViewById(R.id.previousb);
+        nextb = (Button)findViewById(R.id.nextb);
+        home = (Button)findViewById(R.id.homeButton);
+        share = (Button)findViewById(R.id.share);
+
+
+
+        // Only the banner is requested at start; this page loads no interstitial until Back is
+        // pressed.
+        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        //Previous button
+        previousb.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // Previous and next step one page down or up, to setup101 and setup103.
+                intent = new Intent(v.getContext(), setup101.class);
+                startActivity(intent);
+                // Each page finishes itself on leaving, so only one setup page is ever kept on the
+                // back stack.
+                finish();
+            }
+        });
+        //Next button
+        nextb.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+
+                intent = new Intent(v.getContext(), setup103.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+        //Home Button
+        home.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                intent = new Intent(v.getContext(), NagmaJewelryMA.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+        share.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                // The capture is of the root view with id setup102, so that id must stay on this
+                // layout.
+                View rl = findViewById(R.id.setup102);
+                rl.setDrawingCacheEnabled(true);
+                // The bitmap is the view's current size; RGB_565 uses 2 bytes per pixel with no
+                // alpha, so 1080x1920 takes about 4.1 MB.
+                Bitmap b = Bitmap.createBitmap(rl.getWidth(), rl.getHeight(),
+                        Bitmap.Config.RGB_565);
+                rl.setDrawingCacheEnabled(false);
+                Canvas c = new Canvas(b);
+                rl.draw(c);
+                // The capture is saved to the shared image store under the title "title", so every
+                // share adds another entry there.
+                String path = MediaStore.Images.Media.insertImage(
+                        getContentResolver(), b, "title", null);
+                Uri imageUri = Uri.parse(path);
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("image/jpg");
+                share.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                        "Amazing Jewelry Design From \"Nagma Jewelry\" App");
+                share.putExtra(
+                        android.content.Intent.EXTRA_TEXT,
+                        "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here  "
+                                + "https://play.google.com/store/apps/details?id=" + getPackageName()
+
+                );
+                share.putExtra(Intent.EXTRA_STREAM, imageUri);
+                startActivity(Intent.createChooser(share, "Share via"));
+            }
+        });
+
+
+    }
+    /**
+     * super.onBackPressed() is never called, so Back does not close this page; it only tries for
+     * an interstitial.
+     */
+    public void onBackPressed() {
+        // A new interstitial object is made on every Back press, replacing the previous one held
+        // in mInterstitialAd.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd.setAdListener(new AdListener() {
+            public void onAdClosed() {
+                requestNewInterstitial();
+
+            }
+        });
+        requestNewInterstitial();
+
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+
+    }
+
+    /**
+     * Builds a request that marks the placeholder device as a test device and starts loading into
+     * mInterstitialAd; mInterstitialAd must be set before this is called.
+     */
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")        // An example device ID
+                .build();
+
+        mInterstitialAd.loadAd(adRequest);
+    }
+}

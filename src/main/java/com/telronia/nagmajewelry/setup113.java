@@ -1,0 +1,167 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * One page in the chain. Previous opens setup112, next opens setup114, and home returns to
+ * NagmaJewelryMA.
+ */
+public class setup113  extends Activity {
+
+
+    Button previousb;
+    Button nextb;
+    Button home;
+    Button share;
+
+    Intent intent;
+    InterstitialAd mInterstitialAd;
+    InterstitialAd interstitial;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // The layout must provide previousb, nextb, homeButton, share, adView and a root with id
+        // setup113.
+        setContentView(R.layout.setup113);
+
+        previousb = (Button)findViewById(R.id.previousb);
+        nextb = (Button)findViewById(R.id.nextb);
+        home = (Button)findViewById(R.id.homeButton);
+        share = (Button)findViewById(R.id.share);
+
+        AdView adView = (AdView)this.findViewById(R.id.adView);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The banner is requested once each time the screen is created.
+        adView.loadAd(adRequest);
+
+
+        previousb.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+
+                intent = new Intent( v.getContext() , setup112.class);
+                startActivity(intent);
+                // Every navigation finishes this screen, so only one chain page stays on the back
+                // stack.
+                finish();                 //To Finish The Current Activity (Make It Disappear Before The New Activity Appears)
+            }
+        });
+
+
+        nextb.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+
+                intent = new Intent( v.getContext() , setup114.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+
+
+        home.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+
+                intent = new Intent( v.getContext() , NagmaJewelryMA.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+
+        // Shares a screenshot of the current screen together with a store link
+        share.setOnClickListener(new View.OnClickListener()
+        {
+            public void onClick(View v)
+            {
+                View v1 = findViewById(R.id.setup113);
+                v1.setDrawingCacheEnabled(true);
+                // The bitmap is sized from the root view as laid out now. RGB_565 has no alpha at
+                // 2 bytes per pixel, so 1080x1920 needs 4,147,200 bytes.
+                Bitmap bmp = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
+                v1.setDrawingCacheEnabled(false);
+                // The Canvas copies the current view hierarchy into bmp.
+                v1.draw(new Canvas(bmp));
+
+                ContentResolver cr = getContentResolver();
+                // The image is saved into the shared MediaStore, adding an entry on every share.
+                String tempPath = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                Uri imageUri = Uri.parse(tempPath);
+
+                String appurl = getPackageName();
+                // The store link uses getPackageName(), so it matches the installed package.
+                String shareBody = "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id=" + appurl;
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("image/jpg");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+
+                // The image is sent as a stream URI along with the text extras.
+                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri );
+
+
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
+
+            }
+        });
+
+
+
+    }
+
+
+    /**
+     * super.onBackPressed() is not called, so pressing back leaves this screen open.
+     */
+    @Override	//To Be Displayed When Clicking The Back Button From Hardware (Specific For Android)
+    public void onBackPressed()
+    {
+
+        // Each back press creates a fresh interstitial and overwrites the field.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+            }
+        });
+
+        requestNewInterstitial();
+
+        // The show call only runs if isLoaded() is already true after the load request in the same
+        // call.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+    /**
+     * This loads a request with a test-device entry into the current mInterstitialAd.
+     */
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                .build();
+
+        mInterstitialAd.loadAd(adRequest);
+    }
+}

@@ -1,0 +1,161 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * One page in a linear chain of screens; previous opens setup140, next opens setup142, home
+ * returns to NagmaJewelryMA. Each move finishes this page, so only one page of the chain is on the
+ * back stack at a time.
+ */
+public class setup141 extends Activity {
+    
+    Button previousb, nextb, home, share; 
+    Intent intent;
+    InterstitialAd mInterstitialAd;
+    InterstitialAd interstitial;
+
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+       super.onCreate(savedInstanceState);
+       setContentView(R.layout.setup141);
+       
+       previousb = (Button) findViewById(R.id.previousb);
+       nextb = (Button) findViewById(R.id.nextb);
+       home = (Button) findViewById(R.id.homeButton);
+       share = (Button) findViewById(R.id.share);
+       
+       AdView mAdView = (AdView) findViewById(R.id.adView);
+	   AdRequest adRequest = new AdRequest.Builder().build();
+	   mAdView.loadAd(adRequest);
+       previousb.setOnClickListener(new OnClickListener() {
+       	
+           @Override
+           public void onClick(View v) {
+           	//Create an intent 
+             intent = new Intent(v.getContext(), setup140.class);
+       		//Start the new layout 
+             startActivity(intent);
+       		// Finishing after starting the next page keeps the back stack from growing as the user
+       		// pages back and forth.
+       		setup141.this.finish();
+           }
+       });
+        
+       nextb.setOnClickListener(new OnClickListener() {
+       	
+           @Override
+           public void onClick(View v) {
+           	//Create an intent 
+             intent = new Intent(v.getContext(), setup142.class);
+       		//Start the new layout 
+             startActivity(intent);
+       		setup141.this.finish();
+           }
+       });
+        
+       home.setOnClickListener(new OnClickListener() {
+       	
+           @Override
+           public void onClick(View v) {
+           	//Create an intent 
+             intent = new Intent(v.getContext(), NagmaJewelryMA.class);
+       		//Start the new layout 
+             startActivity(intent);
+             setup141.this.finish();
+           }
+       });
+       
+       share.setOnClickListener(new OnClickListener() {
+    	   	
+           @Override
+           public void onClick(View v) {
+        	   
+            	 // Captures this page's root view as it looks now. The view must already be laid
+            	 // out: a zero width or height makes createBitmap throw.
+            	 View targetView = findViewById(R.id.setup141);
+            	 
+            	 targetView.setDrawingCacheEnabled(true);
+           	  
+                 // RGB_565 stores 2 bytes per pixel and no alpha, so a 1080x1920 view needs about
+                 // 4.1 MB.
+                 Bitmap bmp=Bitmap.createBitmap(targetView.getWidth(), 
+                		 targetView.getHeight(), Bitmap.Config.RGB_565);
+                 
+                 targetView.setDrawingCacheEnabled(false);
+                 
+                 Canvas canvas = new Canvas(bmp);
+                 // Draws the whole view tree onto the bitmap, including anything currently shown
+                 // in the ad area.
+                 targetView.draw(canvas);
+                 
+                 ContentResolver cr = getContentResolver();
+                 // Saves the image to the shared media store so other apps can read it through the
+                 // returned content URI. If the insert returns null, Uri.parse throws.
+                 Uri icMyAppUri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bmp, "title", null));
+                 
+                 
+                 Intent waIntent = new Intent(Intent.ACTION_SEND);
+                 waIntent.setType("image/jpg");
+                 waIntent.putExtra(Intent.EXTRA_SUBJECT , "Amazing Jewelry Design From \"Nagma Jewelry\" App" ) ;
+                 // The store link is built from the running package name, so it follows the
+                 // installed application id.
+                 waIntent.putExtra(Intent.EXTRA_TEXT , "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here " + " https://play.google.com/store/apps/details?id=" + getPackageName());
+                 waIntent.putExtra(Intent.EXTRA_STREAM, icMyAppUri);
+                 
+                 // The chooser asks the user for a target every time, instead of using a
+                 // remembered default.
+                 startActivity(Intent.createChooser(waIntent, "Share via"));
+       	}
+       });
+      
+    }
+	/**
+	 * Back does not leave the page here. Each press builds a fresh interstitial and only shows it
+	 * if it is already loaded.
+	 */
+	public void onBackPressed() {
+		
+		mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+	    
+		mInterstitialAd.setAdListener(new AdListener() {
+        	
+    	    @Override
+    	    public void onAdClosed() {
+    	    	// Reloading when the ad closes gives this instance a ready ad for a later show.
+    	    	requestNewInterstitial();
+    	    }
+        });
+        requestNewInterstitial();
+        
+    	if (mInterstitialAd.isLoaded()) {
+    	    mInterstitialAd.show();
+    	}
+    }
+	
+	/**
+	 * Loads into the current mInterstitialAd, so onBackPressed must have created it first.
+	 */
+	private void requestNewInterstitial() {
+	    AdRequest adRequest = new AdRequest.Builder()
+	        .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+	        .build();
+
+	    mInterstitialAd.loadAd(adRequest);
+	}
+}

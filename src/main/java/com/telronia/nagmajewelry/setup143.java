@@ -1,0 +1,155 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * One page in the chain; previous opens setup142, next opens setup144, home returns to
+ * NagmaJewelryMA. Each move finishes this page, so only one chain page stays on the back stack.
+ */
+public class setup143 extends Activity {
+    
+    Button previousb, nextb, home, share; 
+    Intent intent;
+    InterstitialAd mInterstitialAd;
+    InterstitialAd interstitial;
+
+	@Override
+    protected void onCreate(Bundle savedInstanceState) {
+       super.onCreate(savedInstanceState);
+       setContentView(R.layout.setup143);
+       previousb = (Button) findViewById(R.id.previousb);
+       nextb = (Button) findViewById(R.id.nextb);
+       home = (Button) findViewById(R.id.homeButton);
+       share = (Button) findViewById(R.id.share);
+       
+       AdView mAdView = (AdView) findViewById(R.id.adView);
+	   AdRequest adRequest = new AdRequest.Builder().build();
+	   mAdView.loadAd(adRequest);
+       previousb.setOnClickListener(new OnClickListener() {
+       	
+           @Override
+           public void onClick(View v) {
+           	//Create an intent 
+             intent = new Intent(v.getContext(), setup142.class);
+       		//Start the new layout 
+             startActivity(intent);
+       		setup143.this.finish();
+           }
+       });
+        
+       nextb.setOnClickListener(new OnClickListener() {
+       	
+           @Override
+           public void onClick(View v) {
+           	//Create an intent 
+             intent = new Intent(v.getContext(), setup144.class);
+       		//Start the new layout 
+             startActivity(intent);
+       		// Finishing after starting the next page keeps the back stack from growing while
+       		// paging.
+       		setup143.this.finish();
+           }
+       });
+        
+       home.setOnClickListener(new OnClickListener() {
+       	
+           @Override
+           public void onClick(View v) {
+           	//Create an intent 
+             intent = new Intent(v.getContext(), NagmaJewelryMA.class);
+       		//Start the new layout 
+             startActivity(intent);
+             setup143.this.finish();
+           }
+       });
+       
+       share.setOnClickListener(new OnClickListener() {
+    	   	
+           @Override
+           public void onClick(View v) {
+        	   
+            	 // Captures the page's root view as currently shown. It must be laid out, since a
+            	 // zero width or height makes createBitmap throw.
+            	 View targetView = findViewById(R.id.setup143);
+            	 
+            	 targetView.setDrawingCacheEnabled(true);
+           	  
+                 // RGB_565 takes 2 bytes per pixel and no alpha; 1080x1920 is about 4.1 MB.
+                 Bitmap bmp=Bitmap.createBitmap(targetView.getWidth(), 
+                		 targetView.getHeight(), Bitmap.Config.RGB_565);
+                 
+                 targetView.setDrawingCacheEnabled(false);
+                 
+                 Canvas canvas = new Canvas(bmp);
+                 targetView.draw(canvas);
+                 
+                 ContentResolver cr = getContentResolver();
+                 // Stores the image in the shared media store so the target app can open it by
+                 // content URI. A null return makes Uri.parse throw.
+                 Uri icMyAppUri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bmp, "title", null));
+                 
+                 
+                 Intent waIntent = new Intent(Intent.ACTION_SEND);
+                 waIntent.setType("image/jpg");
+                 waIntent.putExtra(Intent.EXTRA_SUBJECT , "Amazing Jewelry Design From \"Nagma Jewelry\" App" ) ;
+                 // The link is built from the running package name, so it follows the installed
+                 // application id.
+                 waIntent.putExtra(Intent.EXTRA_TEXT , "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here " + " https://play.google.com/store/apps/details?id=" + getPackageName());
+                 waIntent.putExtra(Intent.EXTRA_STREAM, icMyAppUri);
+                 
+                 // The chooser asks for a target on each share.
+                 startActivity(Intent.createChooser(waIntent, "Share via"));
+       	}
+       });
+      
+    }
+	/**
+	 * Back does not leave the page. It builds a new interstitial and shows it only if it is
+	 * already loaded.
+	 */
+	public void onBackPressed() {
+		
+		mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+	    
+		mInterstitialAd.setAdListener(new AdListener() {
+        	
+    	    @Override
+    	    public void onAdClosed() {
+    	    	// Reloading after close keeps a ready ad for a later show on this instance.
+    	    	requestNewInterstitial();
+    	    }
+        });
+        requestNewInterstitial();
+        
+    	if (mInterstitialAd.isLoaded()) {
+    	    mInterstitialAd.show();
+    	}
+    }
+	
+	/**
+	 * Loads into mInterstitialAd, which onBackPressed must create first.
+	 */
+	private void requestNewInterstitial() {
+	    AdRequest adRequest = new AdRequest.Builder()
+	        .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+	        .build();
+
+	    mInterstitialAd.loadAd(adRequest);
+	}
+}

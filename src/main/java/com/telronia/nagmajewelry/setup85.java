@@ -1,0 +1,136 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * One page of a chained gallery. Previous and next open the neighbouring page and finish this one,
+ * so only one page sits on the back stack.
+ */
+public class setup85 extends Activity {
+Button previousb,nextb,home,share;
+Intent intent;
+	
+protected void onCreate(Bundle savedInstanceState) {
+	
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.setup85);
+	
+	previousb=(Button)findViewById(R.id.previousb);
+	nextb=(Button)findViewById(R.id.nextb);
+	home=(Button)findViewById(R.id.homeButton);
+	share=(Button)findViewById(R.id.share);
+	AdView adView = (AdView) this.findViewById(R.id.adView);
+	AdRequest adRequest = new AdRequest.Builder()
+    .build();
+	adView.loadAd(adRequest);
+	
+	previousb.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			// Finishing after the start replaces this page instead of stacking it, so back never
+			// returns here.
+			intent = new Intent(v.getContext(),setup84.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	nextb.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			intent = new Intent(v.getContext(),setup86.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	home.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+
+			// Home also finishes the page, so the main screen is left as the only entry.
+			intent = new Intent(v.getContext(),NagmaJewelryMA.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	share.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+
+			final View v1 = findViewById(R.id.setup85);   
+
+			v1.setDrawingCacheEnabled(true);
+			// The bitmap matches the root view's current size. RGB_565 uses 2 bytes per pixel with
+			// no alpha, so 1080x1920 takes about 4 MB.
+			final Bitmap bm = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
+			v1.setDrawingCacheEnabled(false);
+			Canvas canvas = new Canvas(bm);
+			v1.draw(canvas);
+			// The capture is written to the shared image store, and the returned string is parsed
+			// as the attachment URI.
+			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           Uri screenshotUri = Uri.parse(path);
+
+			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
+			emailIntent1.setType("image/jpg");
+			emailIntent1.putExtra(Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
+			emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id="+ getPackageName());
+         emailIntent1.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		// The chooser asks every time and does not remember a default app.
+		startActivity(Intent.createChooser(emailIntent1, "Share via"));
+			
+		}
+	});
+	
+}
+
+
+InterstitialAd mInterstitialAd;
+
+/**
+ * super is not called, so back never closes this page. Each press builds a new interstitial, loads
+ * it and shows it only if it is already loaded.
+ */
+@Override
+public void onBackPressed() {
+mInterstitialAd = new InterstitialAd(this);
+String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+mInterstitialAd.setAdUnitId(interstitialId);
+// Once an ad is dismissed, the next one is requested.
+mInterstitialAd.setAdListener(new AdListener() {
+public void onAdClosed() {
+requestNewInterstitial();
+}
+});
+requestNewInterstitial();
+if (mInterstitialAd.isLoaded()) {
+mInterstitialAd.show();
+} 
+}
+
+
+InterstitialAd interstitial;
+private void requestNewInterstitial() {
+AdRequest adRequest = new AdRequest.Builder()
+.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+.build();
+mInterstitialAd.loadAd(adRequest);
+}
+}

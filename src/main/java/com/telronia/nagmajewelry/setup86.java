@@ -1,0 +1,135 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Page in the gallery chain between setup85 and setup87. Each move finishes this page, so the back
+ * stack stays one page deep.
+ */
+public class setup86 extends Activity {
+Button previousb,nextb,home,share;
+Intent intent;
+	
+protected void onCreate(Bundle savedInstanceState) {
+	
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.setup86);
+	
+	previousb=(Button)findViewById(R.id.previousb);
+	nextb=(Button)findViewById(R.id.nextb);
+	home=(Button)findViewById(R.id.homeButton);
+	share=(Button)findViewById(R.id.share);
+	
+	AdView adView = (AdView) this.findViewById(R.id.adView);
+	AdRequest adRequest = new AdRequest.Builder()
+    .build();
+	adView.loadAd(adRequest);
+	
+	previousb.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			// Previous opens setup85, then finishes here, so no duplicate pages pile up.
+			intent = new Intent(v.getContext(),setup85.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	nextb.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			intent = new Intent(v.getContext(),setup87.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	home.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+
+			// Home returns to the main screen and drops this page.
+			intent = new Intent(v.getContext(),NagmaJewelryMA.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	share.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+
+			final View v1 = findViewById(R.id.setup86);   
+
+			v1.setDrawingCacheEnabled(true);
+			// The capture uses the root view's width and height as they are at click time. RGB_565
+			// has no alpha at 2 bytes per pixel, so 720x1280 is about 1.8 MB.
+			final Bitmap bm = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
+			v1.setDrawingCacheEnabled(false);
+			Canvas canvas = new Canvas(bm);
+			v1.draw(canvas);
+			// The image goes into the shared store, and its path string becomes the stream URI.
+			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           Uri screenshotUri = Uri.parse(path);
+
+			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
+			emailIntent1.setType("image/jpg");
+			emailIntent1.putExtra(Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
+			emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id="+ getPackageName());
+         emailIntent1.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+		// The send intent carries a subject, text ending in this package's store link, and the
+		// captured image.
+		startActivity(Intent.createChooser(emailIntent1, "Share via"));
+			
+		}
+	});
+	
+}
+
+	InterstitialAd mInterstitialAd;
+ 
+	/**
+	 * Back is consumed here and super is never called. The page stays, and a fresh interstitial is
+	 * created on every press.
+	 */
+	@Override
+	public void onBackPressed() {
+		mInterstitialAd = new InterstitialAd(this);
+		String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+		mInterstitialAd.setAdUnitId(interstitialId);
+		// Closing an ad starts loading a replacement on the same instance.
+		mInterstitialAd.setAdListener(new AdListener() {
+				public void onAdClosed() {
+					requestNewInterstitial();
+				}
+		});
+		requestNewInterstitial();
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
+		} 
+	}
+	 
+	
+	InterstitialAd interstitial;
+	private void requestNewInterstitial() {
+		AdRequest adRequest = new AdRequest.Builder()
+		.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+		.build();
+		mInterstitialAd.loadAd(adRequest);
+	}
+}

@@ -1,0 +1,134 @@
+package com.telronia.nagmajewelry;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Gallery page between setup88 and setup90. Moving either way finishes this page, leaving one page
+ * open.
+ */
+public class setup89 extends Activity {
+Button previousb,nextb,home,share;
+Intent intent;
+	
+protected void onCreate(Bundle savedInstanceState) {
+	
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.setup89);
+	
+	previousb=(Button)findViewById(R.id.previousb);
+	nextb=(Button)findViewById(R.id.nextb);
+	home=(Button)findViewById(R.id.homeButton);
+	share=(Button)findViewById(R.id.share);
+	AdView adView = (AdView) this.findViewById(R.id.adView);
+	AdRequest adRequest = new AdRequest.Builder()
+    .build();
+	adView.loadAd(adRequest);
+	
+	previousb.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			// Previous starts setup88 and then finishes, so back will not return here.
+			intent = new Intent(v.getContext(),setup88.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	nextb.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			intent = new Intent(v.getContext(),setup90.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	home.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+
+			// Home leaves the gallery chain for the main screen.
+			intent = new Intent(v.getContext(),NagmaJewelryMA.class);
+			startActivity(intent);
+			finish();
+			
+		}
+	});
+	share.setOnClickListener(new View.OnClickListener() {
+		
+		public void onClick(View v) {
+
+			final View v1 = findViewById(R.id.setup89);   
+
+			v1.setDrawingCacheEnabled(true);
+			// The bitmap matches the root view's current size. RGB_565 stores 2 bytes per pixel,
+			// so 720x1280 is about 1.8 MB.
+			final Bitmap bm = Bitmap.createBitmap(v1.getWidth(), v1.getHeight(), Bitmap.Config.RGB_565);
+			v1.setDrawingCacheEnabled(false);
+			Canvas canvas = new Canvas(bm);
+			v1.draw(canvas);
+			// This inserts the capture into the device image store and uses the returned path as
+			// the share URI.
+			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           Uri screenshotUri = Uri.parse(path);
+
+			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
+			emailIntent1.setType("image/jpg");
+			emailIntent1.putExtra(Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
+			emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id="+ getPackageName());
+         emailIntent1.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			// The subject and text come with the image, and the text ends with this package's
+			// store link.
+			startActivity(Intent.createChooser(emailIntent1, "Share via"));
+			
+		}
+	});
+	
+}
+
+	InterstitialAd mInterstitialAd;
+ 
+	/**
+	 * super is skipped, so back keeps the page open. Each press makes and loads a fresh
+	 * interstitial, shown only if it is already loaded.
+	 */
+	@Override
+	public void onBackPressed() {
+		mInterstitialAd = new InterstitialAd(this);
+		String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+		mInterstitialAd.setAdUnitId(interstitialId);
+		// After an ad closes, another one is loaded.
+		mInterstitialAd.setAdListener(new AdListener() {
+				public void onAdClosed() {
+					requestNewInterstitial();
+				}
+		});
+		requestNewInterstitial();
+		if (mInterstitialAd.isLoaded()) {
+			mInterstitialAd.show();
+		} 
+	}
+		 
+	InterstitialAd interstitial;
+	private void requestNewInterstitial() {
+		AdRequest adRequest = new AdRequest.Builder()
+		.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+		.build();
+		mInterstitialAd.loadAd(adRequest);
+	}
+}
