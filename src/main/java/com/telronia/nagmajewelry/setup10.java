@@ -37,6 +37,19 @@ public class setup10 extends Activity {
         final AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        // The interstitial for Back is made and loaded once, when the page starts.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd.setAdListener(new AdListener() {
+            // After the ad closes, another ad is requested on the same object, and the page closes
+            // as Back asked.
+            public void onAdClosed() {
+                requestNewInterstitial();
+                finish();
+
+            }
+        });
+        requestNewInterstitial();
         // The interstitial field is loaded here, at page start, but nothing in this class ever
         // shows it; Back uses mInterstitialAd instead.
         interstitial = new InterstitialAd(this);
@@ -95,6 +108,7 @@ public class setup10 extends Activity {
                 // share adds another entry there.
                 String path = MediaStore.Images.Media.insertImage(
                         getContentResolver(), b, "title", null);
+                if (path == null) return;
                 Uri imageUri = Uri.parse(path);
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/jpg");
@@ -114,25 +128,15 @@ public class setup10 extends Activity {
 
     }
     /**
-     * super.onBackPressed() is never called, so Back does not close this page; it only tries for
-     * an interstitial.
+     * Back shows the interstitial if it has loaded, and the page closes once the ad is closed; with
+     * no ad ready, Back closes the page at once.
      */
     public void onBackPressed() {
-        // A new interstitial object is made on every Back press, replacing the previous one held
-        // in mInterstitialAd.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        mInterstitialAd.setAdListener(new AdListener() {
-            // After the ad closes, another ad is requested on the same object for later use.
-            public void onAdClosed() {
-                requestNewInterstitial();
-
-            }
-        });
-        requestNewInterstitial();
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
 
     }

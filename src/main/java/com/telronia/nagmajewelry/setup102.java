@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * One page of the setup gallery: its own layout plus previous, next, home and share buttons, a
- * banner ad, and an interstitial ad requested on Back.
+ * banner ad, and an interstitial ad loaded at start and shown on Back.
  */
 public class setup102 extends Activity {
     Button previousb,nextb,home,share;
@@ -34,11 +34,21 @@ public class setup102 extends Activity {
 
 
 
-        // Only the banner is requested at start; this page loads no interstitial until Back is
-        // pressed.
+        // The banner is requested first, then the interstitial that Back shows.
         final AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        // The interstitial for Back is made and loaded once, when the page starts.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd.setAdListener(new AdListener() {
+            public void onAdClosed() {
+                requestNewInterstitial();
+                finish();
+
+            }
+        });
+        requestNewInterstitial();
         //Previous button
         previousb.setOnClickListener(new View.OnClickListener() {
 
@@ -88,6 +98,7 @@ public class setup102 extends Activity {
                 // share adds another entry there.
                 String path = MediaStore.Images.Media.insertImage(
                         getContentResolver(), b, "title", null);
+                if (path == null) return;
                 Uri imageUri = Uri.parse(path);
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("image/jpg");
@@ -107,24 +118,15 @@ public class setup102 extends Activity {
 
     }
     /**
-     * super.onBackPressed() is never called, so Back does not close this page; it only tries for
-     * an interstitial.
+     * Back shows the interstitial if it has loaded, and the page closes once the ad is closed; with
+     * no ad ready, Back closes the page at once.
      */
     public void onBackPressed() {
-        // A new interstitial object is made on every Back press, replacing the previous one held
-        // in mInterstitialAd.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        mInterstitialAd.setAdListener(new AdListener() {
-            public void onAdClosed() {
-                requestNewInterstitial();
-
-            }
-        });
-        requestNewInterstitial();
 
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
 
     }

@@ -50,6 +50,19 @@ public class setup109  extends Activity {
         // The banner loads once per creation of this screen. Paging away and back creates a new
         // screen and a new request.
         adView.loadAd(adRequest);
+        // The interstitial for back is built and loaded once, when the screen is created.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+                finish();
+            }
+        });
+
+        requestNewInterstitial();
 
 
         previousb.setOnClickListener(new View.OnClickListener() {
@@ -107,6 +120,7 @@ public class setup109  extends Activity {
                 // This writes the screenshot into the shared MediaStore, so every share adds
                 // another image entry.
                 String tempPath = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                if (tempPath == null) return;
                 Uri imageUri = Uri.parse(tempPath);
 
                 String appurl = getPackageName();
@@ -134,29 +148,18 @@ public class setup109  extends Activity {
 
 
     /**
-     * super.onBackPressed() is not called, so the back key does not close this screen.
+     * Back shows the interstitial if it has loaded and closes the screen once the ad is closed;
+     * with no ad ready, super.onBackPressed() closes the screen at once.
      */
     @Override	//To Be Displayed When Clicking The Back Button From Hardware (Specific For Android)
     public void onBackPressed()
     {
 
-        // A new interstitial is built on each back press, replacing any earlier one.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-
-        mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                requestNewInterstitial();
-            }
-        });
-
-        requestNewInterstitial();
-
-        // The show call happens right after loadAd in the same call, so it only runs if isLoaded()
-        // already reports true.
+        // The ad shows only if its load, started in onCreate, has finished.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
     }
     /**

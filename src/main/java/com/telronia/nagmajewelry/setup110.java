@@ -49,6 +49,19 @@ public class setup110  extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is requested once per creation of this screen.
         adView.loadAd(adRequest);
+        // The interstitial for back is built and loaded once, when the screen is created.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+                finish();
+            }
+        });
+
+        requestNewInterstitial();
         // Unlike its neighbours, this page also builds a second interstitial in the interstitial
         // field on creation, with its own ad unit string. The back handler uses mInterstitialAd,
         // not this field.
@@ -110,6 +123,7 @@ public class setup110  extends Activity {
                 ContentResolver cr = getContentResolver();
                 // This adds the screenshot to the shared MediaStore, one entry per share.
                 String tempPath = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                if (tempPath == null) return;
                 Uri imageUri = Uri.parse(tempPath);
 
                 String appurl = getPackageName();
@@ -136,29 +150,18 @@ public class setup110  extends Activity {
 
 
     /**
-     * super.onBackPressed() is not called, so back does not leave this screen.
+     * Back shows the interstitial if it has loaded and closes the screen once the ad is closed;
+     * with no ad ready, super.onBackPressed() closes the screen at once.
      */
     @Override	//To Be Displayed When Clicking The Back Button From Hardware (Specific For Android)
     public void onBackPressed()
     {
 
-        // A new interstitial replaces the previous one on each back press.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-
-        mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                requestNewInterstitial();
-            }
-        });
-
-        requestNewInterstitial();
-
-        // The show call is reached only if isLoaded() is true right after the load request in the
-        // same call.
+        // The ad shows only if its load, started in onCreate, has finished.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
     }
     /**

@@ -49,6 +49,19 @@ public class setup113  extends Activity {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is requested once each time the screen is created.
         adView.loadAd(adRequest);
+        // The interstitial for back is built and loaded once, when the screen is created.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+                finish();
+            }
+        });
+
+        requestNewInterstitial();
 
 
         previousb.setOnClickListener(new View.OnClickListener() {
@@ -104,6 +117,7 @@ public class setup113  extends Activity {
                 ContentResolver cr = getContentResolver();
                 // The image is saved into the shared MediaStore, adding an entry on every share.
                 String tempPath = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                if (tempPath == null) return;
                 Uri imageUri = Uri.parse(tempPath);
 
                 String appurl = getPackageName();
@@ -129,29 +143,18 @@ public class setup113  extends Activity {
 
 
     /**
-     * super.onBackPressed() is not called, so pressing back leaves this screen open.
+     * Back shows the interstitial if it has loaded and closes the screen once the ad is closed;
+     * with no ad ready, super.onBackPressed() closes the screen at once.
      */
     @Override	//To Be Displayed When Clicking The Back Button From Hardware (Specific For Android)
     public void onBackPressed()
     {
 
-        // Each back press creates a fresh interstitial and overwrites the field.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-
-        mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                requestNewInterstitial();
-            }
-        });
-
-        requestNewInterstitial();
-
-        // The show call only runs if isLoaded() is already true after the load request in the same
-        // call.
+        // The ad shows only if its load, started in onCreate, has finished.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
     }
     /**

@@ -42,6 +42,19 @@ public class setup141 extends Activity {
        AdView mAdView = (AdView) findViewById(R.id.adView);
 	   AdRequest adRequest = new AdRequest.Builder().build();
 	   mAdView.loadAd(adRequest);
+		mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+	    
+		mInterstitialAd.setAdListener(new AdListener() {
+        	
+    	    @Override
+    	    public void onAdClosed() {
+    	    	// Reloading on close, then leaving the page as Back asked.
+    	    	requestNewInterstitial();
+    	    	finish();
+    	    }
+        });
+        requestNewInterstitial();
        previousb.setOnClickListener(new OnClickListener() {
        	
            @Override
@@ -105,8 +118,10 @@ public class setup141 extends Activity {
                  
                  ContentResolver cr = getContentResolver();
                  // Saves the image to the shared media store so other apps can read it through the
-                 // returned content URI. If the insert returns null, Uri.parse throws.
-                 Uri icMyAppUri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bmp, "title", null));
+                 // returned content URI. If the insert fails, it returns null and nothing is shared.
+                 String path = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                 if (path == null) return;
+                 Uri icMyAppUri = Uri.parse(path);
                  
                  
                  Intent waIntent = new Intent(Intent.ACTION_SEND);
@@ -125,31 +140,20 @@ public class setup141 extends Activity {
       
     }
 	/**
-	 * Back does not leave the page here. Each press builds a fresh interstitial and only shows it
-	 * if it is already loaded.
+	 * Back shows the interstitial loaded at start if it is ready, and leaves the page once the ad
+	 * is closed; with no ad ready, it leaves the page at once.
 	 */
 	public void onBackPressed() {
 		
-		mInterstitialAd = new InterstitialAd(this);
-	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-	    
-		mInterstitialAd.setAdListener(new AdListener() {
-        	
-    	    @Override
-    	    public void onAdClosed() {
-    	    	// Reloading when the ad closes gives this instance a ready ad for a later show.
-    	    	requestNewInterstitial();
-    	    }
-        });
-        requestNewInterstitial();
-        
     	if (mInterstitialAd.isLoaded()) {
     	    mInterstitialAd.show();
+    	} else {
+    	    super.onBackPressed();
     	}
     }
 	
 	/**
-	 * Loads into the current mInterstitialAd, so onBackPressed must have created it first.
+	 * Loads into the current mInterstitialAd, so onCreate must have created it first.
 	 */
 	private void requestNewInterstitial() {
 	    AdRequest adRequest = new AdRequest.Builder()

@@ -40,6 +40,19 @@ public class setup142 extends Activity {
        AdView mAdView = (AdView) findViewById(R.id.adView);
 	   AdRequest adRequest = new AdRequest.Builder().build();
 	   mAdView.loadAd(adRequest);
+		mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+	    
+		mInterstitialAd.setAdListener(new AdListener() {
+        	
+    	    @Override
+    	    public void onAdClosed() {
+    	    	// Reloading on close, then leaving the page as Back asked.
+    	    	requestNewInterstitial();
+    	    	finish();
+    	    }
+        });
+        requestNewInterstitial();
 	   
        previousb.setOnClickListener(new OnClickListener() {
        	
@@ -102,8 +115,10 @@ public class setup142 extends Activity {
                  
                  ContentResolver cr = getContentResolver();
                  // Saves the image to the shared media store so the receiving app can read it by
-                 // content URI. A null result makes Uri.parse throw.
-                 Uri icMyAppUri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bmp, "title", null));
+                 // content URI. If it fails, it returns null and nothing is shared.
+                 String path = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                 if (path == null) return;
+                 Uri icMyAppUri = Uri.parse(path);
                  
                  
                  Intent waIntent = new Intent(Intent.ACTION_SEND);
@@ -121,31 +136,20 @@ public class setup142 extends Activity {
       
     }
 	/**
-	 * Back does not leave the page. It creates a new interstitial and shows it only if it is
-	 * loaded at this point.
+	 * Back shows the interstitial loaded at start if it is ready, and leaves the page once the ad
+	 * is closed; with no ad ready, it leaves the page at once.
 	 */
 	public void onBackPressed() {
 		
-		mInterstitialAd = new InterstitialAd(this);
-	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-	    
-		mInterstitialAd.setAdListener(new AdListener() {
-        	
-    	    @Override
-    	    public void onAdClosed() {
-    	    	// Reloading after close gives this instance a ready ad for a later show.
-    	    	requestNewInterstitial();
-    	    }
-        });
-        requestNewInterstitial();
-        
     	if (mInterstitialAd.isLoaded()) {
     	    mInterstitialAd.show();
+    	} else {
+    	    super.onBackPressed();
     	}
     }
 	
 	/**
-	 * Loads into mInterstitialAd, which onBackPressed must create first.
+	 * Loads into mInterstitialAd, which onCreate must create first.
 	 */
 	private void requestNewInterstitial() {
 	    AdRequest adRequest = new AdRequest.Builder()

@@ -40,6 +40,19 @@ public class setup144 extends Activity {
        AdView mAdView = (AdView) findViewById(R.id.adView);
 	   AdRequest adRequest = new AdRequest.Builder().build();
 	   mAdView.loadAd(adRequest);
+		mInterstitialAd = new InterstitialAd(this);
+	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+	    
+		mInterstitialAd.setAdListener(new AdListener() {
+        	
+    	    @Override
+    	    public void onAdClosed() {
+    	    	// Reloading on close, then leaving the page as Back asked.
+    	    	requestNewInterstitial();
+    	    	finish();
+    	    }
+        });
+        requestNewInterstitial();
        previousb.setOnClickListener(new OnClickListener() {
        	
            @Override
@@ -100,8 +113,10 @@ public class setup144 extends Activity {
                  
                  ContentResolver cr = getContentResolver();
                  // Puts the image in the shared media store so the chosen app can read it by
-                 // content URI. A null return makes Uri.parse throw.
-                 Uri icMyAppUri = Uri.parse(MediaStore.Images.Media.insertImage(cr, bmp, "title", null));
+                 // content URI. If it fails, it returns null and nothing is shared.
+                 String path = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
+                 if (path == null) return;
+                 Uri icMyAppUri = Uri.parse(path);
                  
                  
                  Intent waIntent = new Intent(Intent.ACTION_SEND);
@@ -119,31 +134,20 @@ public class setup144 extends Activity {
       
     }
 	/**
-	 * Back does not leave the page. It makes a new interstitial and shows it only when already
-	 * loaded.
+	 * Back shows the interstitial loaded at start if it is ready, and leaves the page once the ad
+	 * is closed; with no ad ready, it leaves the page at once.
 	 */
 	public void onBackPressed() {
 		
-		mInterstitialAd = new InterstitialAd(this);
-	    mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-	    
-		mInterstitialAd.setAdListener(new AdListener() {
-        	
-    	    @Override
-    	    public void onAdClosed() {
-    	    	// Reloading on close keeps a ready ad for a later show.
-    	    	requestNewInterstitial();
-    	    }
-        });
-        requestNewInterstitial();
-        
     	if (mInterstitialAd.isLoaded()) {
     	    mInterstitialAd.show();
+    	} else {
+    	    super.onBackPressed();
     	}
     }
 	
 	/**
-	 * Loads into mInterstitialAd, which onBackPressed must create first.
+	 * Loads into mInterstitialAd, which onCreate must create first.
 	 */
 	private void requestNewInterstitial() {
 	    AdRequest adRequest = new AdRequest.Builder()

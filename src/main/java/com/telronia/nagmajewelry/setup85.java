@@ -36,6 +36,17 @@ protected void onCreate(Bundle savedInstanceState) {
 	AdRequest adRequest = new AdRequest.Builder()
     .build();
 	adView.loadAd(adRequest);
+mInterstitialAd = new InterstitialAd(this);
+String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+mInterstitialAd.setAdUnitId(interstitialId);
+// Once an ad is dismissed, the next one is requested.
+mInterstitialAd.setAdListener(new AdListener() {
+public void onAdClosed() {
+requestNewInterstitial();
+finish();
+}
+});
+requestNewInterstitial();
 	
 	previousb.setOnClickListener(new View.OnClickListener() {
 		
@@ -86,6 +97,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			// The capture is written to the shared image store, and the returned string is parsed
 			// as the attachment URI.
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           if (path == null) return;
            Uri screenshotUri = Uri.parse(path);
 
 			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
@@ -105,24 +117,16 @@ protected void onCreate(Bundle savedInstanceState) {
 InterstitialAd mInterstitialAd;
 
 /**
- * super is not called, so back never closes this page. Each press builds a new interstitial, loads
- * it and shows it only if it is already loaded.
+ * Back shows the interstitial loaded at start if it is ready, and the page closes once the ad
+ * is closed; with no ad ready, super closes the page at once.
  */
 @Override
 public void onBackPressed() {
-mInterstitialAd = new InterstitialAd(this);
-String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
-mInterstitialAd.setAdUnitId(interstitialId);
-// Once an ad is dismissed, the next one is requested.
-mInterstitialAd.setAdListener(new AdListener() {
-public void onAdClosed() {
-requestNewInterstitial();
-}
-});
-requestNewInterstitial();
 if (mInterstitialAd.isLoaded()) {
 mInterstitialAd.show();
-} 
+} else {
+super.onBackPressed();
+}
 }
 
 

@@ -37,6 +37,17 @@ protected void onCreate(Bundle savedInstanceState) {
 	AdRequest adRequest = new AdRequest.Builder()
     .build();
 	adView.loadAd(adRequest);
+	mInterstitialAd = new InterstitialAd(this);
+	String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+	mInterstitialAd.setAdUnitId(interstitialId);
+	// Closing an ad starts loading a replacement on the same instance.
+	mInterstitialAd.setAdListener(new AdListener() {
+			public void onAdClosed() {
+				requestNewInterstitial();
+				finish();
+			}
+	});
+	requestNewInterstitial();
 	
 	previousb.setOnClickListener(new View.OnClickListener() {
 		
@@ -85,6 +96,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			v1.draw(canvas);
 			// The image goes into the shared store, and its path string becomes the stream URI.
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           if (path == null) return;
            Uri screenshotUri = Uri.parse(path);
 
 			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
@@ -104,24 +116,16 @@ protected void onCreate(Bundle savedInstanceState) {
 	InterstitialAd mInterstitialAd;
  
 	/**
-	 * Back is consumed here and super is never called. The page stays, and a fresh interstitial is
-	 * created on every press.
+	 * Back shows the interstitial loaded at start if it is ready, and the page closes once the ad
+	 * is closed; with no ad ready, super closes the page at once.
 	 */
 	@Override
 	public void onBackPressed() {
-		mInterstitialAd = new InterstitialAd(this);
-		String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
-		mInterstitialAd.setAdUnitId(interstitialId);
-		// Closing an ad starts loading a replacement on the same instance.
-		mInterstitialAd.setAdListener(new AdListener() {
-				public void onAdClosed() {
-					requestNewInterstitial();
-				}
-		});
-		requestNewInterstitial();
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
-		} 
+		} else {
+			super.onBackPressed();
+		}
 	}
 	 
 	

@@ -36,6 +36,17 @@ protected void onCreate(Bundle savedInstanceState) {
 	AdRequest adRequest = new AdRequest.Builder()
     .build();
 	adView.loadAd(adRequest);
+	mInterstitialAd = new InterstitialAd(this);
+	String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+	mInterstitialAd.setAdUnitId(interstitialId);
+	// Dismissing an ad triggers loading the next one.
+	mInterstitialAd.setAdListener(new AdListener() {
+			public void onAdClosed() {
+				requestNewInterstitial();
+				finish();
+			}
+	});
+	requestNewInterstitial();
 	
 	previousb.setOnClickListener(new View.OnClickListener() {
 		
@@ -85,6 +96,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			// This adds the capture to the device gallery. The returned content string is what the
 			// share target reads.
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           if (path == null) return;
            Uri screenshotUri = Uri.parse(path);
 
 			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
@@ -103,24 +115,16 @@ protected void onCreate(Bundle savedInstanceState) {
 	InterstitialAd mInterstitialAd;
  
 	/**
-	 * Without super, back leaves the page open. Each press replaces mInterstitialAd with a new ad
-	 * and loads it, and the ad is shown only if it is already loaded.
+	 * Back shows the interstitial loaded at start if it is ready, and the page closes once the ad
+	 * is closed; with no ad ready, super closes the page at once.
 	 */
 	@Override
 	public void onBackPressed() {
-		mInterstitialAd = new InterstitialAd(this);
-		String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
-		mInterstitialAd.setAdUnitId(interstitialId);
-		// Dismissing an ad triggers loading the next one.
-		mInterstitialAd.setAdListener(new AdListener() {
-				public void onAdClosed() {
-					requestNewInterstitial();
-				}
-		});
-		requestNewInterstitial();
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
-		} 
+		} else {
+			super.onBackPressed();
+		}
 	}
 	 
 	InterstitialAd interstitial;

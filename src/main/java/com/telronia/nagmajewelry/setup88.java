@@ -36,6 +36,17 @@ protected void onCreate(Bundle savedInstanceState) {
 	AdRequest adRequest = new AdRequest.Builder()
     .build();
 	adView.loadAd(adRequest);
+	mInterstitialAd = new InterstitialAd(this);
+	String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
+	mInterstitialAd.setAdUnitId(interstitialId);
+	// Each dismissed ad queues a new load.
+	mInterstitialAd.setAdListener(new AdListener() {
+			public void onAdClosed() {
+				requestNewInterstitial();
+				finish();
+			}
+	});
+	requestNewInterstitial();
 	
 	previousb.setOnClickListener(new View.OnClickListener() {
 		
@@ -86,6 +97,7 @@ protected void onCreate(Bundle savedInstanceState) {
 			// The image is saved to the shared store, and the returned string is parsed into the
 			// attached URI.
 			String path = MediaStore.Images.Media.insertImage(getContentResolver(), bm, "title", null);
+           if (path == null) return;
            Uri screenshotUri = Uri.parse(path);
 
 			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
@@ -104,24 +116,16 @@ protected void onCreate(Bundle savedInstanceState) {
 	InterstitialAd mInterstitialAd;
  
 	/**
-	 * Back is overridden without super, so the page is not closed. A new interstitial is built and
-	 * loaded on every press.
+	 * Back shows the interstitial loaded at start if it is ready, and the page closes once the ad
+	 * is closed; with no ad ready, super closes the page at once.
 	 */
 	@Override
 	public void onBackPressed() {
-		mInterstitialAd = new InterstitialAd(this);
-		String interstitialId = getResources().getString(R.string.interstitial_ad_unit_id);
-		mInterstitialAd.setAdUnitId(interstitialId);
-		// Each dismissed ad queues a new load.
-		mInterstitialAd.setAdListener(new AdListener() {
-				public void onAdClosed() {
-					requestNewInterstitial();
-				}
-		});
-		requestNewInterstitial();
 		if (mInterstitialAd.isLoaded()) {
 			mInterstitialAd.show();
-		} 
+		} else {
+			super.onBackPressed();
+		}
 	}
 	 
 	InterstitialAd interstitial;

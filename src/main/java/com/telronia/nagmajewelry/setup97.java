@@ -37,6 +37,24 @@ public class setup97 extends Activity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
+        // Insert the Ad Unit ID
+        mInterstitialAd = new InterstitialAd(this);
+
+        // The interstitial is created and loaded once, when the page starts, so that it can be
+        // ready by the time back is pressed.
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
+
+        // Set an AdListener
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // After an ad is closed another load is requested, and the page closes as back asked.
+                requestNewInterstitial();
+                finish();
+            }
+        });
+        // Load ads into Interstitial Ads
+        requestNewInterstitial();
 
         //Go Back
         previousb.setOnClickListener(new View.OnClickListener(){
@@ -81,9 +99,10 @@ public class setup97 extends Activity {
                 v.draw(canvas);
 
                 ContentResolver cr = getContentResolver();
-                // insertImage returns null when the store write fails, and Uri.parse on null
-                // throws, so a failed save ends the share with an exception.
-                Uri u = Uri.parse(MediaStore.Images.Media.insertImage(cr,b,"title",null));
+                // insertImage returns null when the store write fails, and then nothing is shared.
+                String path = MediaStore.Images.Media.insertImage(cr,b,"title",null);
+                if (path == null) return;
+                Uri u = Uri.parse(path);
 
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("image/jpg");
@@ -102,28 +121,12 @@ public class setup97 extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Insert the Ad Unit ID
-        mInterstitialAd = new InterstitialAd(this);
 
-        // A new interstitial is created on every back press, so the load requested below has not
-        // finished by the isLoaded check, and the ad shows only if loading completes at once.
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-
-        // Set an AdListener
-        mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                // After an ad is closed another load is requested, so the next show has one ready.
-                requestNewInterstitial();
-            }
-        });
-        // Load ads into Interstitial Ads
-        requestNewInterstitial();
-
-        // Back is never passed to the super method, so this activity stays open on back press
-        // whether or not an ad shows.
+        // With no ad ready, back goes to the super method and closes the page at once.
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
+        } else {
+            super.onBackPressed();
         }
     }
 

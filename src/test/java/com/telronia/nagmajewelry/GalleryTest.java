@@ -3,11 +3,15 @@ package com.telronia.nagmajewelry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** The 27 pages of the first commit and the 12 placeholder pages that they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,14 +92,62 @@ public class GalleryTest {
         }
     }
 
+    /** A media store that keeps no files, as when the storage permission is not granted. */
+    public static class StoreWithoutFiles extends ContentProvider {
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            return null;
+        }
+
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        public int delete(Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String where, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
-    public void backKeepsThePageAndLoadsANewInterstitial() throws Exception {
+    public void shareStartsNothingWhenThePictureCannotBeSaved() throws Exception {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new StoreWithoutFiles());
         for (int n : PAGES) {
             Activity page = open(n);
-            page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-            assertFalse("setup" + n, page.isFinishing());
-            assertTrue("setup" + n, field(page, "mInterstitialAd").isLoaded());
+            page.findViewById(R.id.share).performClick();
+            assertNull("setup" + n, shadowOf(page).getNextStartedActivity());
+        }
+    }
+
+    private static void back(Activity page) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void backShowsTheInterstitialLoadedAtStartOrElseLeaves() throws Exception {
+        for (int n : PAGES) {
+            Activity page = open(n);
+            InterstitialAd ad = field(page, "mInterstitialAd");
+            assertTrue("setup" + n, ad.isLoaded());
+            back(page);
+            assertFalse("setup" + n + " shows its ad", ad.isLoaded());
+            assertTrue("setup" + n + " leaves once the ad is closed", page.isFinishing());
+
+            page = open(n);
+            page.getClass().getDeclaredField("mInterstitialAd").set(page, new InterstitialAd(page));
+            back(page);
+            assertTrue("setup" + n + " leaves with no ad ready", page.isFinishing());
         }
     }
 

@@ -1,11 +1,14 @@
 /*
  * Stand-in for the ad SDK's InterstitialAd (com.google.android.gms.ads), which no registry here
- * serves. There is no ad network: a load completes at once once a unit id is set, and show has
- * nothing to draw, so it uses the ad up and tells the listener that the ad closed.
+ * serves. There is no ad network: as with the real SDK a load completes later, here on the main
+ * looper's next turn, once a unit id is set, and show has nothing to draw, so it uses the ad up and
+ * tells the listener that the ad closed.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd {
     private String adUnitId;
@@ -24,7 +27,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = adUnitId != null;
+        new Handler(Looper.getMainLooper()).post(() -> loaded = adUnitId != null);
     }
 
     public boolean isLoaded() {
