@@ -99,13 +99,13 @@ protected void onCreate(Bundle savedInstanceState) {
            if (path == null) return;
            Uri screenshotUri = Uri.parse(path);
 
-			final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SEND);
-			emailIntent1.setType("image/jpg");
-			emailIntent1.putExtra(Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
-			emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id="+ getPackageName());
-         emailIntent1.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+			final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.setType("image/jpg");
+			shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id="+ getPackageName());
+         shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
 		// The user picks the target app from the chooser on every share.
-		startActivity(Intent.createChooser(emailIntent1, "Share via"));
+		startActivity(Intent.createChooser(shareIntent, "Share via"));
 			
 		}
 	});
