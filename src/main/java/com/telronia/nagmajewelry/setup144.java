@@ -116,19 +116,19 @@ public class setup144 extends Activity {
                  // content URI. If it fails, it returns null and nothing is shared.
                  String path = MediaStore.Images.Media.insertImage(cr, bmp, "title", null);
                  if (path == null) return;
-                 Uri icMyAppUri = Uri.parse(path);
+                 Uri imageUri = Uri.parse(path);
                  
                  
-                 Intent waIntent = new Intent(Intent.ACTION_SEND);
-                 waIntent.setType("image/jpg");
-                 waIntent.putExtra(Intent.EXTRA_SUBJECT , "Amazing Jewelry Design From \"Nagma Jewelry\" App" ) ;
+                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                 shareIntent.setType("image/jpg");
+                 shareIntent.putExtra(Intent.EXTRA_SUBJECT , "Amazing Jewelry Design From \"Nagma Jewelry\" App" ) ;
                  // The link uses the running package name, so it follows the installed application
                  // id.
-                 waIntent.putExtra(Intent.EXTRA_TEXT , "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here " + " https://play.google.com/store/apps/details?id=" + getPackageName());
-                 waIntent.putExtra(Intent.EXTRA_STREAM, icMyAppUri);
+                 shareIntent.putExtra(Intent.EXTRA_TEXT , "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here " + " https://play.google.com/store/apps/details?id=" + getPackageName());
+                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                  
                  // The chooser asks for a target on every share.
-                 startActivity(Intent.createChooser(waIntent, "Share via"));
+                 startActivity(Intent.createChooser(shareIntent, "Share via"));
        	}
        });
       
