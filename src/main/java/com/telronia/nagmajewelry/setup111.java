@@ -120,9 +120,8 @@ public class setup111  extends Activity {
                 if (tempPath == null) return;
                 Uri imageUri = Uri.parse(tempPath);
 
-                String appurl = getPackageName();
                 // The store link is built from getPackageName(), so it tracks the application id.
-                String shareBody = "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id=" + appurl;
+                String shareBody = "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id=" + getPackageName();
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("image/jpg");
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");

@@ -119,9 +119,8 @@ public class setup112  extends Activity {
                 if (tempPath == null) return;
                 Uri imageUri = Uri.parse(tempPath);
 
-                String appurl = getPackageName();
                 // The link id comes from the running package name.
-                String shareBody = "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id=" + appurl;
+                String shareBody = "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here "+" https://play.google.com/store/apps/details?id=" + getPackageName();
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("image/jpg");
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Amazing Jewelry Design From \"Nagma Jewelry\" App");
