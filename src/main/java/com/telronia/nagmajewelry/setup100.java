@@ -111,18 +111,18 @@ public class setup100 extends Activity {
                         getContentResolver(), b, "title", null);
                 if (path == null) return;
                 Uri imageUri = Uri.parse(path);
-                Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("image/jpg");
-                share.putExtra(android.content.Intent.EXTRA_SUBJECT,
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/jpg");
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                         "Amazing Jewelry Design From \"Nagma Jewelry\" App");
-                share.putExtra(
+                shareIntent.putExtra(
                         android.content.Intent.EXTRA_TEXT,
                         "Get The Gallery of The Best Handmade Jewelry Designs to Watch or to Order by downloading \"Nagma Jewelry\" App Here  "
                                 + "https://play.google.com/store/apps/details?id=" + getPackageName()
 
                 );
-                share.putExtra(Intent.EXTRA_STREAM, imageUri);
-                startActivity(Intent.createChooser(share, "Share via"));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                startActivity(Intent.createChooser(shareIntent, "Share via"));
             }
         });
 
